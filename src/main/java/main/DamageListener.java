@@ -1,0 +1,32 @@
+package main;
+
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityDamageByEntityEvent;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class DamageListener
+extends JavaPlugin
+implements Listener
+{
+@EventHandler
+public void onDamage(EntityDamageByEntityEvent e)
+{
+	Entity ent = e.getDamager();
+	if ((ent instanceof Player)) {
+		Entity caused = e.getEntity();
+	if ((caused instanceof Player))
+	{
+		Player player = (Player)ent;
+		Player caused2 = (Player)caused;
+		String msg = "§6" + caused2.getName() + "§7's Life Indicator: §4";
+		for (int i = 0; i < caused2.getHealth(); i++) {
+			msg = msg + "♥";
+		}
+		player.sendMessage(msg);
+	}
+}
+}
+}
