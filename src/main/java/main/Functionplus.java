@@ -69,7 +69,7 @@ public class Functionplus extends JavaPlugin implements Listener, CommandExecuto
 		this.logger.info(this + " Enabled!");
 
 		File file = new File(getDataFolder() + File.separator + "config.yml");
-		if (!file.exists()) {
+		if (this.getConfig().get("Update-Checker") == null) {
 			this.getConfig().addDefault("Update-Checker", true);
 		}
 		this.getConfig().options().copyDefaults(true);
@@ -87,6 +87,8 @@ public class Functionplus extends JavaPlugin implements Listener, CommandExecuto
 				logger.info("[Functionplus] Download Link : " + updateChecker.getLink());
 			} else{
 				logger.info("[Functionplus] Your plugin is up-to-date!");
+			}
+		}
 
 				Bukkit.getPluginManager().registerEvents(this, this);
 
@@ -115,13 +117,13 @@ public class Functionplus extends JavaPlugin implements Listener, CommandExecuto
 
 				this.getCommand("flyspeed").setExecutor(new FlySpeed());
 
+				this.getCommand("functionplus").setExecutor(this::onCommand1);
+
 				PluginManager pm = this.getServer().getPluginManager();
 				pm.registerEvents(new JoinListener(this), this);
 				pm.registerEvents(new DamageListener(), this);
 				pm.registerEvents(new DamageMobs(), this);
 				loadConfig();//Loads the config
-			}
-		}
 	}
 	private void loadConfig(){//Load config method
 
@@ -130,7 +132,7 @@ public class Functionplus extends JavaPlugin implements Listener, CommandExecuto
 		String firstjoinmsg = "Functionplus.FirstJoinMessage";
 		getConfig().addDefault(joinmsg, "&6%player% &5joined the game!");
 		getConfig().addDefault(quitmsg, "&6%player% &4left the game!");
-		getConfig().addDefault(firstjoinmsg, "&%player% &6joined for the 1st time!");
+		getConfig().addDefault(firstjoinmsg, "&6%player% &6joined for the 1st time!");
 		getConfig().options().header("Made by Vantorel!");
 		getConfig().options().header("If there are bugs or errors please report on forums! http://dev.bukkit.org/server-mods/Functionplus/forums");
 		getConfig().options().copyDefaults(true);

@@ -1,0 +1,8 @@
+package main;
+
+import org.bukkit.event.Listener;
+
+public class JoinListener implements Listener {
+	public JoinListener(Functionplus plugin) {
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in.
+package org.bukkit.event.player;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import org.bukkit.entity.Player;
+
+@Data @AllArgsConstructor
+public class PlayerQuitEvent {
+	private Player player;
+	private String quitMessage;
+}
