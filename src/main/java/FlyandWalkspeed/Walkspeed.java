@@ -7,7 +7,7 @@ import org.bukkit.entity.Player;
 
 public class Walkspeed implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		if (args.length == 0) {
+		if (args.length == 0 || !(sender instanceof Player)) {
 			return false;
 		}
 		try {

@@ -191,7 +191,7 @@ public class Functionplus extends JavaPlugin implements Listener, CommandExecuto
 
 
 	public boolean onCommand1(CommandSender sender, Command cmd, String commandLabel, String[] args){
-		Player player = (Player)sender;
+		CommandSender player = sender;
 		if((commandLabel.equalsIgnoreCase("Functionplus"))||(commandLabel.equalsIgnoreCase("fc"))){
 			if(player.hasPermission("fc.Help")){
 				player.sendMessage(ChatColor.DARK_GRAY + "------------------- " + ChatColor.DARK_GREEN + "Functionplus" + ChatColor.DARK_GRAY + " --------------------");

@@ -30,9 +30,9 @@ public class FunctionplusTest {
 
 	@Test
 	public void commands() throws Exception {
-		check("join A\njoin B\n/op A\nB /fakejoin\n/fakeleave\nA /afk\nB /dnd\nB /list\nA /afk\nA /broadcast hi\n/server up\nB /server\nB /flyspeed .7\nB /walkspeed 2\nB /oplist\nA /fc\nhit A B 19\nhit A B 1\nhit B Cow 18\nhit B Cow 1",
+		check("join A\njoin B\n/op A\nB /fakejoin\n/fakeleave\nA /afk\nB /dnd\nB /list\nA /afk\nA /broadcast hi\n/server up\nB /server\nB /flyspeed .7\nB /walkspeed 2\nB /oplist\n/fc\nhit A B 19\nhit A B 1\nhit B Cow 18\nhit B Cow 1",
 				"§eB joined", "§eCONSOLE left", "[B] A is now afk", "[B] §6A is afk\n[B] §6B is dnd", "A is no longer afk", "[Broadcast] hi", "[Server] up", "[B] /server",
-				"Your flyspeed", "§cThe", "are: §4A.", "[A] §2/Afk", "[A] §6B§7's Life Indicator: §4♥\n", "[B] §6Cow§7's Life Indicator: §4♥♥\n");
+				"Your flyspeed", "§cThe", "are: §4A.", "[CONSOLE] §2/Afk", "[A] §6B§7's Life Indicator: §4♥\n", "[B] §6Cow§7's Life Indicator: §4♥♥\n");
 	}
 
 	@Test
