@@ -117,7 +117,7 @@ public class Functionplus extends JavaPlugin implements Listener, CommandExecuto
 
 				this.getCommand("flyspeed").setExecutor(new FlySpeed());
 
-				this.getCommand("functionplus").setExecutor(this::onCommand1);
+				this.getCommand("functionplus").setExecutor(this::onHelpCommand);
 
 				PluginManager pm = this.getServer().getPluginManager();
 				pm.registerEvents(new JoinListener(this), this);
@@ -190,19 +190,18 @@ public class Functionplus extends JavaPlugin implements Listener, CommandExecuto
 
 
 
-	public boolean onCommand1(CommandSender sender, Command cmd, String commandLabel, String[] args){
-		CommandSender player = sender;
+	public boolean onHelpCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
 		if((commandLabel.equalsIgnoreCase("Functionplus"))||(commandLabel.equalsIgnoreCase("fc"))){
-			if(player.hasPermission("fc.Help")){
-				player.sendMessage(ChatColor.DARK_GRAY + "------------------- " + ChatColor.DARK_GREEN + "Functionplus" + ChatColor.DARK_GRAY + " --------------------");
-				player.sendMessage(ChatColor.DARK_GREEN + "/Afk " + ChatColor.DARK_GRAY + "- Tell's the server that your afk.");
-				player.sendMessage(ChatColor.DARK_GREEN + "/Brb " + ChatColor.DARK_GRAY + "- Tell's the server that your brb.");
-				player.sendMessage(ChatColor.DARK_GREEN + "/Dnd " + ChatColor.DARK_GRAY + "- Tell's the server that your dnd.");
-				player.sendMessage(ChatColor.DARK_GREEN + "/List " + ChatColor.DARK_GRAY + "- Tell's if anyone is afk/brb/dnd.");
-				player.sendMessage(ChatColor.DARK_GREEN + "/Me <Message> " + ChatColor.DARK_GRAY + "- Type in Thoughts mode.");
-				player.sendMessage(ChatColor.DARK_GREEN + "/Broadcast <Message> " + ChatColor.DARK_GRAY + "- Type in Broadcast mode.");
-				player.sendMessage(ChatColor.DARK_GREEN + "/Server <Message> " + ChatColor.DARK_GRAY + "- Type in server mode.");
-				player.sendMessage(ChatColor.DARK_GRAY + "-------------------- " + ChatColor.DARK_GREEN + "Version6.2" + ChatColor.DARK_GRAY + " ---------------------");
+			if(sender.hasPermission("fc.Help")){
+				sender.sendMessage(ChatColor.DARK_GRAY + "------------------- " + ChatColor.DARK_GREEN + "Functionplus" + ChatColor.DARK_GRAY + " --------------------");
+				sender.sendMessage(ChatColor.DARK_GREEN + "/Afk " + ChatColor.DARK_GRAY + "- Tell's the server that your afk.");
+				sender.sendMessage(ChatColor.DARK_GREEN + "/Brb " + ChatColor.DARK_GRAY + "- Tell's the server that your brb.");
+				sender.sendMessage(ChatColor.DARK_GREEN + "/Dnd " + ChatColor.DARK_GRAY + "- Tell's the server that your dnd.");
+				sender.sendMessage(ChatColor.DARK_GREEN + "/List " + ChatColor.DARK_GRAY + "- Tell's if anyone is afk/brb/dnd.");
+				sender.sendMessage(ChatColor.DARK_GREEN + "/Me <Message> " + ChatColor.DARK_GRAY + "- Type in Thoughts mode.");
+				sender.sendMessage(ChatColor.DARK_GREEN + "/Broadcast <Message> " + ChatColor.DARK_GRAY + "- Type in Broadcast mode.");
+				sender.sendMessage(ChatColor.DARK_GREEN + "/Server <Message> " + ChatColor.DARK_GRAY + "- Type in server mode.");
+				sender.sendMessage(ChatColor.DARK_GRAY + "-------------------- " + ChatColor.DARK_GREEN + "Version6.2" + ChatColor.DARK_GRAY + " ---------------------");
 	}
 }
 		return false;
