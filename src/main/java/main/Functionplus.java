@@ -9,7 +9,6 @@ import Afklist.Fakemsg;
 import FlyandWalkspeed.FlySpeed;
 import FlyandWalkspeed.Walkspeed;
 
-import java.io.File;
 import java.io.IOException;
 import java.util.Set;
 import java.util.logging.Logger;
@@ -68,7 +67,6 @@ public class Functionplus extends JavaPlugin implements Listener, CommandExecuto
 
 		this.logger.info(this + " Enabled!");
 
-		File file = new File(getDataFolder() + File.separator + "config.yml");
 		if (this.getConfig().get("Update-Checker") == null) {
 			this.getConfig().addDefault("Update-Checker", true);
 		}

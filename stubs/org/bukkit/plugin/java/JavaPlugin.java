@@ -1,7 +1,6 @@
 // Stand-in.
 package org.bukkit.plugin.java;
 
-import java.io.File;
 import lombok.Getter;
 import lombok.Setter;
 import org.bukkit.*;
@@ -17,8 +16,6 @@ public class JavaPlugin implements CommandExecutor {
 	public Server getServer() { return Bukkit.getServer(); }
 
 	public Command getCommand(String name) { return getServer().getCommands().get(name); }
-
-	public File getDataFolder() { return new File("plugins", description.getName()); }
 
 	public String toString() { return description.getName() + " v" + description.getVersion(); }
 
