@@ -52,7 +52,7 @@ public class Functionplus extends JavaPlugin implements Listener, CommandExecuto
 			Metrics metrics = new Metrics(this);
 			metrics.start();
 		}
-		catch (IOException localIOException) {}
+		catch (IOException e) {}
 
 
 		this.getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable()
