@@ -18,7 +18,7 @@ public class Oplist implements Listener, CommandExecutor
     {
       Set<OfflinePlayer> opSet = Bukkit.getOperators();
       if (!opSet.isEmpty()) {
-        OfflinePlayer[] Operators = (OfflinePlayer[])opSet.toArray(new OfflinePlayer[0]);
+        OfflinePlayer[] Operators = opSet.toArray(new OfflinePlayer[0]);
         if (Operators.length == 0) {
           sender.sendMessage("§6The only Operators on the server are: " + ChatColor.DARK_RED + Operators[0].getName() + ".");
           return true;
