@@ -18,9 +18,9 @@ public void onDamage(EntityDamageByEntityEvent e)
 	if ((caused instanceof Player))
 	{
 		Player player = (Player)ent;
-		Player caused2 = (Player)caused;
-		String msg = "§6" + caused2.getName() + "§7's Life Indicator: §4";
-		for (int i = 0; i < caused2.getHealth(); i++) {
+		Player target = (Player)caused;
+		String msg = "§6" + target.getName() + "§7's Life Indicator: §4";
+		for (int i = 0; i < target.getHealth(); i++) {
 			msg = msg + "♥";
 		}
 		player.sendMessage(msg);
